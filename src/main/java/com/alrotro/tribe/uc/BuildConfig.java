@@ -1,0 +1,5 @@
+package com.alrotro.tribe.uc;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
